@@ -1,0 +1,75 @@
+package wildberries.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+import wildberries.procedures.ShortenSlownessStrongProcedure;
+
+public class BlueberryJamItem extends Item {
+	public BlueberryJamItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(16).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(6).m_38758_(0.1f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.DRINK;
+	}
+
+	@Override
+	public boolean m_41470_() {
+		return true;
+	}
+
+	@Override
+	public ItemStack getCraftingRemainingItem(ItemStack itemstack) {
+		// Fresh stack each call, so a remainder changed by one craft never affects another.
+		return new ItemStack(Items.f_42590_);
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 40;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("\u00a79Shortens the duration of Slowness"));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		// Created before super so one stack serves as the hand result or the inventory extra.
+		ItemStack retval = new ItemStack(Items.f_42590_);
+		super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// Called after super, so it sees the entity as super left it.
+		ShortenSlownessStrongProcedure.execute(entity);
+		// Empty after use means the last jam is gone; retval then takes the hand slot.
+		if (itemstack.m_41619_()) {
+			return retval;
+		} else {
+			if (entity instanceof Player _player) {
+				if (!_player.m_150110_().f_35937_)
+					if (!_player.m_150109_().m_36054_(retval))
+						_player.m_36176_(retval, false);
+			}
+			return itemstack;
+		}
+	}
+}
