@@ -23,6 +23,8 @@ import wildberries.item.CranberryJamItem;
 import wildberries.item.CranberryJamSandwichItem;
 import wildberries.item.CranberryMuffinItem;
 import wildberries.item.CranberryPieSliceItem;
+import wildberries.item.GlowBerryJamItem;
+import wildberries.item.GlowBerryMuffinItem;
 import wildberries.item.RaspberryItem;
 import wildberries.item.RaspberryJamItem;
 import wildberries.item.RaspberryJamSandwichItem;
@@ -63,6 +65,8 @@ public class WildberriesModItems {
 			() -> new BlackberryJamItem());
 	public static final RegistryObject<Item> CRANBERRY_JAM = REGISTRY.register("cranberry_jam",
 			() -> new CranberryJamItem());
+	public static final RegistryObject<Item> GLOW_BERRY_JAM = REGISTRY.register("glow_berry_jam",
+			() -> new GlowBerryJamItem());
 
 	public static final RegistryObject<Item> SWEET_BERRY_JAM_SANDWICH = REGISTRY.register("sweet_berry_jam_sandwich",
 			() -> new SweetBerryJamSandwichItem());
@@ -85,6 +89,8 @@ public class WildberriesModItems {
 			() -> new BlackberryMuffinItem());
 	public static final RegistryObject<Item> CRANBERRY_MUFFIN = REGISTRY.register("cranberry_muffin",
 			() -> new CranberryMuffinItem());
+	public static final RegistryObject<Item> GLOW_BERRY_MUFFIN = REGISTRY.register("glow_berry_muffin",
+			() -> new GlowBerryMuffinItem());
 
 	/**
 	 * Each placeable whole pie is reached through its block, and the item shares the block's name;

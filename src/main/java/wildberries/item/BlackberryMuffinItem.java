@@ -12,7 +12,7 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
-import wildberries.procedures.PlaceBlackberryMuffinProcedure;
+import wildberries.procedures.PlaceMuffinProcedure;
 
 /**
  * The muffin items give back a leftover stack after eating and also run a placement procedure when
@@ -54,7 +54,7 @@ public class BlackberryMuffinItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		InteractionResult retval = super.m_6225_(context);
-		PlaceBlackberryMuffinProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43723_());
+		PlaceMuffinProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43719_(), context.m_43723_());
 		return retval;
 	}
 }

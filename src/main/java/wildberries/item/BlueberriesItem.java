@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
 
-import wildberries.procedures.BlueberryPlantingProcedure;
+import wildberries.procedures.BerryPlantingProcedure;
 
 /**
  * Each instance is built with a fixed food setup: 2 and 0.2f, the same values as the other raw
@@ -33,7 +33,7 @@ public class BlueberriesItem extends Item {
 		InteractionResult retval = super.m_6225_(context);
 		// The block coordinates are passed one by one, and the procedure runs after the base
 		// handling on every use.
-		BlueberryPlantingProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43723_());
+		BerryPlantingProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43719_(), context.m_43723_());
 		return retval;
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
-import wildberries.procedures.PlaceBlueberryMuffinProcedure;
+import wildberries.procedures.PlaceMuffinProcedure;
 
 /**
  * This muffin gives back a leftover stack after eating and runs a placement procedure when used on
@@ -54,7 +54,7 @@ public class BlueberryMuffinItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		InteractionResult retval = super.m_6225_(context);
-		PlaceBlueberryMuffinProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43723_());
+		PlaceMuffinProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43719_(), context.m_43723_());
 		return retval;
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
-import wildberries.procedures.PlaceRaspberryMuffinProcedure;
+import wildberries.procedures.PlaceMuffinProcedure;
 
 /**
  * Edible muffin that returns a leftover item and can also be used on a block to place itself.
@@ -55,8 +55,8 @@ public class RaspberryMuffinItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		// The base result is returned unchanged, whether or not the procedure places anything.
 		InteractionResult retval = super.m_6225_(context);
-		PlaceRaspberryMuffinProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(),
-				context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43723_());
+		PlaceMuffinProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(),
+				context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43719_(), context.m_43723_());
 		return retval;
 	}
 }

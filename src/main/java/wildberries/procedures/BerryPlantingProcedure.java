@@ -119,136 +119,136 @@ public class BerryPlantingProcedure {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
 						// The bush goes one block above the clicked dirt, in the default state of
 						// its block, with flag 3 as in every placement here.
-						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && direction == Direction.NORTH
 						&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50016_) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && direction == Direction.SOUTH
 						&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50016_) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && direction == Direction.WEST
 						&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50016_) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && direction == Direction.EAST
 						&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50016_) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50125_
 						&& (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				}
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("wildberries:wildberries")))) {
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && direction == Direction.UP
 						&& world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && direction == Direction.NORTH
 						&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50016_) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z - 1), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && direction == Direction.SOUTH
 						&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50016_) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z + 1), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && direction == Direction.WEST
 						&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50016_) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x - 1, y, z), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))) && direction == Direction.EAST
 						&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50016_) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y, z), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50125_
 						&& (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLACKBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.BLACKBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.BLACKBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.BLUEBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.BLUEBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.BLUEBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.CRANBERRIES.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.CRANBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.CRANBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == WildberriesModItems.RASPBERRY.get()) {
-						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.RASPBERRY_BUSH.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x, y, z), WildberriesModBlocks.RASPBERRY_BUSH_STAGE_0.get().m_49966_(), 3);
 					}
 				}
 			}

@@ -75,8 +75,8 @@ public class PlaceMuffinProcedure {
 		// entity is tested through ItemStack.f_41583_ instead. A main-hand muffin qualifies
 		// outright. An off-hand muffin qualifies only when the main-hand item fails
 		// m_41720_().m_41472_() and is not a BlockItem, banner, bed, boat, trident, shield, bow,
-		// crossbow, potion or spawn egg. Whichever hand qualifies, entity.m_6144_() must also
-		// hold.
+		// crossbow, potion or spawn egg, nor a hoe or shovel while the clicked block is in
+		// minecraft:dirt. Whichever hand qualifies, entity.m_6144_() must also hold.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("wildberries:berry_muffins")))
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("wildberries:berry_muffins")))
 						&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_41472_()
@@ -85,7 +85,7 @@ public class PlaceMuffinProcedure {
 						&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof BedItem)
 						&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof BoatItem)
 						&& (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)
-								|| !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)
+								&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)
 								|| !world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))))
 						&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)
 						&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem)

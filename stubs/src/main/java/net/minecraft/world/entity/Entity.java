@@ -1,0 +1,42 @@
+// Stand-in for Minecraft/Forge, the host program, which is not rebuilt: only what the mod calls.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class Entity {
+	public Level f_19853_;
+	private double x;
+	private double y;
+	private double z;
+	private boolean shiftKeyDown;
+
+	protected Entity(Level level) {
+		this.f_19853_ = level;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft/Forge, the host program, which is not rebuilt: only what the mod calls.
+package net.minecraft.world.item;
+
+/** Only its type matters to the mod. */
+public class BedItem extends Item {
+	public BedItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge, the host program, which is not rebuilt: only what the mod calls.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	enum Default implements TooltipFlag {
+		NORMAL, ADVANCED
+	}
+}

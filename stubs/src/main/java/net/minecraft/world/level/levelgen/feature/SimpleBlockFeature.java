@@ -1,0 +1,19 @@
+// Stand-in for Minecraft/Forge, the host program, which is not rebuilt: only what the mod calls.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
+
+/** Sets one block at the origin. */
+public class SimpleBlockFeature extends Feature<SimpleBlockConfiguration> {
+	public SimpleBlockFeature(Codec<SimpleBlockConfiguration> codec) {
+		super(codec);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<SimpleBlockConfiguration> context) {
+		context.m_159774_().m_7731_(context.m_159777_(), context.m_159778_().toPlace().m_213972_(context.m_225041_(), context.m_159777_()), 2);
+		return true;
+	}
+}
