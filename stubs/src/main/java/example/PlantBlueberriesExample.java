@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, the host program, which is not rebuilt: only what the mod calls.
+// The example: it plays the host (Minecraft/Forge), whose stand-in is beside it in stubs/.
 package example;
 
 import java.util.UUID;

@@ -3,7 +3,4 @@ package net.minecraft.resources;
 
 /** The key of one entry of one registry, such as a dimension. */
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
-	public ResourceLocation m_135782_() {
-		return location;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge, the host program, which is not rebuilt: only what the mod calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,10 +17,6 @@ public class IForgeRegistry<V> {
 		this.name = name;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	public synchronized void register(ResourceLocation id, V value) {
 		if (byId.containsKey(id))
 			throw new IllegalStateException("Duplicate registration of " + id + " in " + name);
@@ -35,9 +30,5 @@ public class IForgeRegistry<V> {
 
 	public synchronized ResourceLocation getKey(V value) {
 		return byValue.get(value);
-	}
-
-	public synchronized Collection<V> getValues() {
-		return byId.values();
 	}
 }

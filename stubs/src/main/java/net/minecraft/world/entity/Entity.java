@@ -26,12 +26,6 @@ public abstract class Entity {
 		return z;
 	}
 
-	public void m_6034_(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}

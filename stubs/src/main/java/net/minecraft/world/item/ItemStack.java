@@ -52,10 +52,6 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
-	public ItemStack m_41777_() {
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
-	}
-
 	public boolean m_204117_(TagKey<Item> tag) {
 		return tag.contains(ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}

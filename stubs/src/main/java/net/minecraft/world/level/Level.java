@@ -27,7 +27,6 @@ public abstract class Level implements LevelAccessor {
 	private static final ResourceLocation DIMENSION = new ResourceLocation("dimension");
 	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(DIMENSION, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(DIMENSION, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = new ResourceKey<>(DIMENSION, new ResourceLocation("the_end"));
 
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final List<SoundEvent> playedSounds = new ArrayList<>();

@@ -41,10 +41,6 @@ public class StateDefinition {
 		return states.values().iterator().next();
 	}
 
-	public List<BlockState> m_61056_() {
-		return List.copyOf(states.values());
-	}
-
 	BlockState stateWith(Map<Property<?>, Comparable<?>> values) {
 		return states.get(values);
 	}
