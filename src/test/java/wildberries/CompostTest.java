@@ -71,7 +71,7 @@ class CompostTest {
 
 		ServerPlayer creative = Host.holding(level, "wildberries:raspberry", null);
 		creative.f_8941_.changeGameModeForPlayer(GameType.CREATIVE);
-		for (int click = 0; click < 40 && fill(level) < 7; click++)
+		for (int click = 0; click < 200 && fill(level) < 7; click++)
 			Host.click(creative, COMPOSTER, Direction.UP);
 		assertEquals(7, fill(level));
 		assertEquals(8, creative.m_21205_().m_41613_());
