@@ -60,8 +60,9 @@ public class Inventory implements Container {
 		}
 		for (int slot = 0; slot < 36 && !stack.m_41619_(); slot++)
 			if (slots[slot].m_41619_()) {
-				slots[slot] = new ItemStack(stack.m_41720_(), 0);
-				move(stack, slots[slot]);
+				int moved = Math.min(stack.m_41613_(), stack.m_41741_());
+				slots[slot] = new ItemStack(stack.m_41720_(), moved);
+				stack.m_41774_(moved);
 			}
 		if (stack.m_41613_() == before && player.m_150110_().f_35937_) {
 			stack.m_41764_(0);
