@@ -33,10 +33,6 @@ class FoodTest {
 		return player;
 	}
 
-	private static String itemId(ItemStack stack) {
-		return stack.toString().substring(stack.toString().indexOf(' ') + 1);
-	}
-
 	@Test
 	void aJamHalvesItsEffectAndGivesBackAGlassBottle() {
 		ServerPlayer player = hungryPlayer("wildberries:blackberry_jam", 2);
@@ -47,7 +43,7 @@ class FoodTest {
 		assertEquals(1, player.m_21124_(MobEffects.f_19615_).m_19564_());
 		assertEquals(300, player.m_21124_(MobEffects.f_19597_).m_19557_());
 		assertEquals(10, player.m_36324_().m_38702_());
-		assertEquals("minecraft:glass_bottle", itemId(player.m_150109_().m_8020_(1)));
+		assertEquals(Host.item("minecraft:glass_bottle"), player.m_150109_().m_8020_(1).m_41720_());
 
 		eat(player);
 		assertEquals(75, player.m_21124_(MobEffects.f_19615_).m_19557_());
