@@ -41,6 +41,10 @@ public class BerryJamSandwichesCompostProcedure {
 		// other hands never run the procedure.
 		if (event.getHand() != event.getPlayer().m_7655_())
 			return;
+		// Only the server rolls, sets the level and plays the sound for everyone near; a roll of
+		// the client's own could disagree with it and play a second sound to the clicker.
+		if (event.getWorld().m_5776_())
+			return;
 		// Block coordinates arrive as whole numbers, so the double-based BlockPos reads and the
 		// int-cast BlockPos writes further down address the same block.
 		execute(event, event.getWorld(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getPlayer());

@@ -37,6 +37,10 @@ public class WildberriesCompostProcedure {
 		// returned hand goes on. One click then adds at most one berry.
 		if (event.getHand() != event.getPlayer().m_7655_())
 			return;
+		// Only the server rolls, sets the level and plays the sound for everyone near; a roll of
+		// the client's own could disagree with it and play a second sound to the clicker.
+		if (event.getWorld().m_5776_())
+			return;
 		// Block coordinates are ints and widen to double here. Later code rebuilds the same
 		// BlockPos from them.
 		execute(event, event.getWorld(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getPlayer());
