@@ -56,9 +56,6 @@ public class BlackberryJamItem extends Item {
 		// below.
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ShortenWitherStrongProcedure.execute(entity);
 		// Empty means the last jam was used, so retval replaces it in the hand.
 		if (itemstack.m_41619_()) {

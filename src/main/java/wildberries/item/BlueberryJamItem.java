@@ -55,9 +55,6 @@ public class BlueberryJamItem extends Item {
 		// Created before super so one stack serves as the hand result or the inventory extra.
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Called after super, so it sees the entity as super left it.
 		ShortenSlownessStrongProcedure.execute(entity);
 		// Empty after use means the last jam is gone; retval then takes the hand slot.

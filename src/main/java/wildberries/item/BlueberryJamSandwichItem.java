@@ -29,9 +29,6 @@ public class BlueberryJamSandwichItem extends Item {
 		// Super runs before the procedure, so the poison removal acts on the entity as it is after
 		// eating.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		RemovePoisonProcedure.execute(entity);
 		return retval;
 	}

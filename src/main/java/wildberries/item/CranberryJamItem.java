@@ -57,9 +57,6 @@ public class CranberryJamItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ShortenLevitationStrongProcedure.execute(entity);
 		// Empty means the last jam was used, so retval becomes the held item; otherwise it is
 		// given separately below.

@@ -56,9 +56,6 @@ public class GlowBerryJamItem extends Item {
 		// item.
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		GlowStrongProcedure.execute(entity);
 		// An empty stack means the last jam is gone and retval replaces it in hand.
 		if (itemstack.m_41619_()) {

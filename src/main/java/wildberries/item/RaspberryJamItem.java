@@ -55,9 +55,6 @@ public class RaspberryJamItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		// Its return value is discarded; the branch below depends on how super left itemstack.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ShortenHungerStrongProcedure.execute(entity);
 		// Empty means the last jam was used; retval then becomes the held item.
 		if (itemstack.m_41619_()) {

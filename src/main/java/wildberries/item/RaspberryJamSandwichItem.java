@@ -29,10 +29,6 @@ public class RaspberryJamSandwichItem extends Item {
 		// The base eat logic runs first, so food is applied and the stack shrunk before poison is
 		// removed.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// x, y and z are read but never used below.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		RemovePoisonProcedure.execute(entity);
 		return retval;
 	}

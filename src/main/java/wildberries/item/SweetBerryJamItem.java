@@ -58,9 +58,6 @@ public class SweetBerryJamItem extends Item {
 		// given below.
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ShortenWeaknessStrongProcedure.execute(entity);
 		// Empty after use means the last jam is gone, so retval replaces it in hand.
 		if (itemstack.m_41619_()) {
