@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.InteractionHand;
@@ -77,7 +76,7 @@ public class BerryJamSandwichesCompostProcedure {
 						// The contains() check keeps an out-of-range value such as 9 from reaching
 						// m_61124_; the base state comes back instead.
 						if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-							return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+							return _bs.m_61124_(_ip, _newValue);
 						// When the state is returned unchanged, every comparison for that block
 						// collapses onto the same default state.
 						return _bs;
@@ -88,7 +87,7 @@ public class BerryJamSandwichesCompostProcedure {
 									public BlockState with(BlockState _bs, String property, int _newValue) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 										if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-											return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+											return _bs.m_61124_(_ip, _newValue);
 										return _bs;
 									}
 								}.with(Blocks.f_50715_.m_49966_(), "level", 1)
@@ -97,7 +96,7 @@ public class BerryJamSandwichesCompostProcedure {
 									public BlockState with(BlockState _bs, String property, int _newValue) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 										if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-											return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+											return _bs.m_61124_(_ip, _newValue);
 										return _bs;
 									}
 								}.with(Blocks.f_50715_.m_49966_(), "level", 2)
@@ -106,7 +105,7 @@ public class BerryJamSandwichesCompostProcedure {
 									public BlockState with(BlockState _bs, String property, int _newValue) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 										if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-											return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+											return _bs.m_61124_(_ip, _newValue);
 										return _bs;
 									}
 								}.with(Blocks.f_50715_.m_49966_(), "level", 3)
@@ -115,7 +114,7 @@ public class BerryJamSandwichesCompostProcedure {
 									public BlockState with(BlockState _bs, String property, int _newValue) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 										if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-											return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+											return _bs.m_61124_(_ip, _newValue);
 										return _bs;
 									}
 								}.with(Blocks.f_50715_.m_49966_(), "level", 4)
@@ -124,7 +123,7 @@ public class BerryJamSandwichesCompostProcedure {
 									public BlockState with(BlockState _bs, String property, int _newValue) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 										if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-											return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+											return _bs.m_61124_(_ip, _newValue);
 										return _bs;
 									}
 								}.with(Blocks.f_50715_.m_49966_(), "level", 5)
@@ -133,7 +132,7 @@ public class BerryJamSandwichesCompostProcedure {
 									public BlockState with(BlockState _bs, String property, int _newValue) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 										if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-											return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+											return _bs.m_61124_(_ip, _newValue);
 										return _bs;
 									}
 								}.with(Blocks.f_50715_.m_49966_(), "level", 6))
@@ -146,7 +145,7 @@ public class BerryJamSandwichesCompostProcedure {
 						public BlockState with(BlockState _bs, String property, int _newValue) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 							if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-								return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+								return _bs.m_61124_(_ip, _newValue);
 							return _bs;
 						}
 					}.with(Blocks.f_50715_.m_49966_(), "level", 0)
@@ -155,7 +154,7 @@ public class BerryJamSandwichesCompostProcedure {
 										public BlockState with(BlockState _bs, String property, int _newValue) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 											if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-												return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+												return _bs.m_61124_(_ip, _newValue);
 											return _bs;
 										}
 									}.with(Blocks.f_50715_.m_49966_(), "level", 1)
@@ -164,7 +163,7 @@ public class BerryJamSandwichesCompostProcedure {
 										public BlockState with(BlockState _bs, String property, int _newValue) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 											if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-												return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+												return _bs.m_61124_(_ip, _newValue);
 											return _bs;
 										}
 									}.with(Blocks.f_50715_.m_49966_(), "level", 2)
@@ -173,7 +172,7 @@ public class BerryJamSandwichesCompostProcedure {
 										public BlockState with(BlockState _bs, String property, int _newValue) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 											if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-												return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+												return _bs.m_61124_(_ip, _newValue);
 											return _bs;
 										}
 									}.with(Blocks.f_50715_.m_49966_(), "level", 3)
@@ -182,7 +181,7 @@ public class BerryJamSandwichesCompostProcedure {
 										public BlockState with(BlockState _bs, String property, int _newValue) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 											if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-												return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+												return _bs.m_61124_(_ip, _newValue);
 											return _bs;
 										}
 									}.with(Blocks.f_50715_.m_49966_(), "level", 4)
@@ -191,7 +190,7 @@ public class BerryJamSandwichesCompostProcedure {
 										public BlockState with(BlockState _bs, String property, int _newValue) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 											if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-												return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+												return _bs.m_61124_(_ip, _newValue);
 											return _bs;
 										}
 									}.with(Blocks.f_50715_.m_49966_(), "level", 5)
@@ -200,7 +199,7 @@ public class BerryJamSandwichesCompostProcedure {
 										public BlockState with(BlockState _bs, String property, int _newValue) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 											if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-												return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+												return _bs.m_61124_(_ip, _newValue);
 											return _bs;
 										}
 									}.with(Blocks.f_50715_.m_49966_(), "level", 6))
@@ -230,7 +229,7 @@ public class BerryJamSandwichesCompostProcedure {
 					// Removes one item from the whole inventory whose item is identical to the
 					// off-hand one. Which slot gives it up is decided by m_36022_, not by the held
 					// hand.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				// The swing is marked for the off hand to match the item that was used.
 				if (entity instanceof LivingEntity _entity)
@@ -248,9 +247,9 @@ public class BerryJamSandwichesCompostProcedure {
 						// The server plays the sound to everyone with a null player. The client
 						// branch plays it locally only, without distance delay.
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1,
 									false);
 						}
 					}
@@ -262,13 +261,13 @@ public class BerryJamSandwichesCompostProcedure {
 								public BlockState with(BlockState _bs, String property, int _newValue) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 									if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-										return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+										return _bs.m_61124_(_ip, _newValue);
 									return _bs;
 								}
 							}.with(Blocks.f_50715_.m_49966_(), "level", 0))) {
 						// The new value is applied to the block's live state rather than to the
 						// default, so its other properties are kept.
-						int _setval = (int) 1;
+						int _setval = 1;
 						BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
@@ -276,106 +275,106 @@ public class BerryJamSandwichesCompostProcedure {
 						// clients. The write is skipped if the block has no "level" property or
 						// the value is outside its allowed set.
 						if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-							world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 					} else if ((world
 							.m_8055_(new BlockPos(x, y, z)) == new Object() {
 								public BlockState with(BlockState _bs, String property, int _newValue) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 									if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-										return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+										return _bs.m_61124_(_ip, _newValue);
 									return _bs;
 								}
 							}.with(Blocks.f_50715_.m_49966_(), "level", 1))) {
-						int _setval = (int) 2;
+						int _setval = 2;
 						BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 						if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-							world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 					} else if ((world
 							.m_8055_(new BlockPos(x, y, z)) == new Object() {
 								public BlockState with(BlockState _bs, String property, int _newValue) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 									if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-										return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+										return _bs.m_61124_(_ip, _newValue);
 									return _bs;
 								}
 							}.with(Blocks.f_50715_.m_49966_(), "level", 2))) {
-						int _setval = (int) 3;
+						int _setval = 3;
 						BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 						if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-							world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 					} else if ((world
 							.m_8055_(new BlockPos(x, y, z)) == new Object() {
 								public BlockState with(BlockState _bs, String property, int _newValue) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 									if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-										return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+										return _bs.m_61124_(_ip, _newValue);
 									return _bs;
 								}
 							}.with(Blocks.f_50715_.m_49966_(), "level", 3))) {
-						int _setval = (int) 4;
+						int _setval = 4;
 						BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 						if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-							world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 					} else if ((world
 							.m_8055_(new BlockPos(x, y, z)) == new Object() {
 								public BlockState with(BlockState _bs, String property, int _newValue) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 									if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-										return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+										return _bs.m_61124_(_ip, _newValue);
 									return _bs;
 								}
 							}.with(Blocks.f_50715_.m_49966_(), "level", 4))) {
-						int _setval = (int) 5;
+						int _setval = 5;
 						BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 						if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-							world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 					} else if ((world
 							.m_8055_(new BlockPos(x, y, z)) == new Object() {
 								public BlockState with(BlockState _bs, String property, int _newValue) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 									if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-										return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+										return _bs.m_61124_(_ip, _newValue);
 									return _bs;
 								}
 							}.with(Blocks.f_50715_.m_49966_(), "level", 5))) {
-						int _setval = (int) 6;
+						int _setval = 6;
 						BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 						if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-							world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 					} else if ((world
 							.m_8055_(new BlockPos(x, y, z)) == new Object() {
 								public BlockState with(BlockState _bs, String property, int _newValue) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 									if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-										return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+										return _bs.m_61124_(_ip, _newValue);
 									return _bs;
 								}
 							}.with(Blocks.f_50715_.m_49966_(), "level", 6))) {
-						int _setval = (int) 7;
+						int _setval = 7;
 						BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = world.m_8055_(_pos);
 						Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 						if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-							world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 					}
 				} else {
 					// The failed roll still consumed the item and spawned particles; only the
 					// sound differs.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
@@ -395,7 +394,7 @@ public class BerryJamSandwichesCompostProcedure {
 				// The main-hand stack is captured before one matching item is removed from the
 				// inventory.
 				ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// The swing is marked for the main hand.
 			if (entity instanceof LivingEntity _entity)
@@ -408,9 +407,9 @@ public class BerryJamSandwichesCompostProcedure {
 			if (Math.random() <= 0.65) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1,
 								false);
 					}
 				}
@@ -419,116 +418,116 @@ public class BerryJamSandwichesCompostProcedure {
 							public BlockState with(BlockState _bs, String property, int _newValue) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 								if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-									return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+									return _bs.m_61124_(_ip, _newValue);
 								return _bs;
 							}
 						}.with(Blocks.f_50715_.m_49966_(), "level", 0))) {
 					// For example, from level 3 the chain below matches the third branch and
 					// writes 4.
-					int _setval = (int) 1;
+					int _setval = 1;
 					BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 					if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				} else if ((world
 						.m_8055_(new BlockPos(x, y, z)) == new Object() {
 							public BlockState with(BlockState _bs, String property, int _newValue) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 								if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-									return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+									return _bs.m_61124_(_ip, _newValue);
 								return _bs;
 							}
 						}.with(Blocks.f_50715_.m_49966_(), "level", 1))) {
-					int _setval = (int) 2;
+					int _setval = 2;
 					BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 					if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				} else if ((world
 						.m_8055_(new BlockPos(x, y, z)) == new Object() {
 							public BlockState with(BlockState _bs, String property, int _newValue) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 								if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-									return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+									return _bs.m_61124_(_ip, _newValue);
 								return _bs;
 							}
 						}.with(Blocks.f_50715_.m_49966_(), "level", 2))) {
-					int _setval = (int) 3;
+					int _setval = 3;
 					BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 					if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				} else if ((world
 						.m_8055_(new BlockPos(x, y, z)) == new Object() {
 							public BlockState with(BlockState _bs, String property, int _newValue) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 								if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-									return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+									return _bs.m_61124_(_ip, _newValue);
 								return _bs;
 							}
 						}.with(Blocks.f_50715_.m_49966_(), "level", 3))) {
-					int _setval = (int) 4;
+					int _setval = 4;
 					BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 					if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				} else if ((world
 						.m_8055_(new BlockPos(x, y, z)) == new Object() {
 							public BlockState with(BlockState _bs, String property, int _newValue) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 								if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-									return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+									return _bs.m_61124_(_ip, _newValue);
 								return _bs;
 							}
 						}.with(Blocks.f_50715_.m_49966_(), "level", 4))) {
-					int _setval = (int) 5;
+					int _setval = 5;
 					BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 					if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				} else if ((world
 						.m_8055_(new BlockPos(x, y, z)) == new Object() {
 							public BlockState with(BlockState _bs, String property, int _newValue) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 								if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-									return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+									return _bs.m_61124_(_ip, _newValue);
 								return _bs;
 							}
 						}.with(Blocks.f_50715_.m_49966_(), "level", 5))) {
-					int _setval = (int) 6;
+					int _setval = 6;
 					BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 					if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				} else if ((world
 						.m_8055_(new BlockPos(x, y, z)) == new Object() {
 							public BlockState with(BlockState _bs, String property, int _newValue) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 								if (_property instanceof IntegerProperty _ip && _property.m_6908_().contains(_newValue))
-									return _bs.m_61124_((IntegerProperty) _property, Integer.valueOf(_newValue));
+									return _bs.m_61124_(_ip, _newValue);
 								return _bs;
 							}
 						}.with(Blocks.f_50715_.m_49966_(), "level", 6))) {
-					int _setval = (int) 7;
+					int _setval = 7;
 					BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = world.m_8055_(_pos);
 					Property _prop = _bs.m_60734_().m_49965_().m_61081_("level");
 					if (_prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_setval))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _prop, _setval), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
 				}
 			} else {
 				// On a failed roll, only the plain fill sound plays.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}

@@ -126,9 +126,9 @@ public class BerryPieSlicesCompostProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL,
-										(float) 1, (float) 1);
+										1, 1);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, (float) 1, (float) 1,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1,
 										false);
 							}
 						}
@@ -142,7 +142,7 @@ public class BerryPieSlicesCompostProcedure {
 						// block numbers.
 						BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState blockstate = world.m_8055_(pos);
-						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 						// Flag 3 both notifies neighbours and sends the change to clients.
 						if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 							world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
@@ -150,42 +150,42 @@ public class BerryPieSlicesCompostProcedure {
 						int value = 2;
 						BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState blockstate = world.m_8055_(pos);
-						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 						if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 							world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 					} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 2)) {
 						int value = 3;
 						BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState blockstate = world.m_8055_(pos);
-						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 						if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 							world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 					} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 3)) {
 						int value = 4;
 						BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState blockstate = world.m_8055_(pos);
-						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 						if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 							world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 					} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 4)) {
 						int value = 5;
 						BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState blockstate = world.m_8055_(pos);
-						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 						if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 							world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 					} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 5)) {
 						int value = 6;
 						BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState blockstate = world.m_8055_(pos);
-						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 						if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 							world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 					} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 6)) {
 						int value = 7;
 						BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 						BlockState blockstate = world.m_8055_(pos);
-						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+						Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 						if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 							world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 					}
@@ -193,10 +193,10 @@ public class BerryPieSlicesCompostProcedure {
 					{
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, (float) 1,
-										(float) 1);
+								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1,
+										1);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 					}
@@ -231,9 +231,9 @@ public class BerryPieSlicesCompostProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL,
-									(float) 1, (float) 1);
+									1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, (float) 1, (float) 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")), SoundSource.NEUTRAL, 1, 1,
 									false);
 						}
 					}
@@ -243,7 +243,7 @@ public class BerryPieSlicesCompostProcedure {
 					int value = 1;
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState blockstate = world.m_8055_(pos);
-					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 					// Writing is skipped if the block no longer has an integer "level" allowing
 					// the new value.
 					if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
@@ -252,42 +252,42 @@ public class BerryPieSlicesCompostProcedure {
 					int value = 2;
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState blockstate = world.m_8055_(pos);
-					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 					if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 						world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 				} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 2)) {
 					int value = 3;
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState blockstate = world.m_8055_(pos);
-					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 					if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 						world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 				} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 3)) {
 					int value = 4;
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState blockstate = world.m_8055_(pos);
-					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 					if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 						world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 				} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 4)) {
 					int value = 5;
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState blockstate = world.m_8055_(pos);
-					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 					if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 						world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 				} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 5)) {
 					int value = 6;
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState blockstate = world.m_8055_(pos);
-					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 					if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 						world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 				} else if (world.m_8055_(new BlockPos(x, y, z)) == with(Blocks.f_50715_.m_49966_(), "level", 6)) {
 					int value = 7;
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 					BlockState blockstate = world.m_8055_(pos);
-					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_(("level"));
+					Property<?> property = blockstate.m_60734_().m_49965_().m_61081_("level");
 					if (property instanceof IntegerProperty _ip && property.m_6908_().contains(value))
 						world.m_7731_(pos, blockstate.m_61124_(_ip, value), 3);
 				}
@@ -295,10 +295,10 @@ public class BerryPieSlicesCompostProcedure {
 				{
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, (float) 1,
-									(float) 1);
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1,
+									1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}

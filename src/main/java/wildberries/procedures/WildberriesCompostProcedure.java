@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.InteractionHand;
@@ -138,7 +137,7 @@ public class WildberriesCompostProcedure {
 			// Particles spawn only on a server level. The 10 particles are centred at +0.5 on each
 			// axis, with 0.2 spread and speed 1.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123749_, x + 0.5, y + 0.5, z + 0.5, (int) 10, 0.2, 0.2, 0.2, 1);
+				_level.m_8767_(ParticleTypes.f_123749_, x + 0.5, y + 0.5, z + 0.5, 10, 0.2, 0.2, 0.2, 1);
 			// There is a 30% chance the level rises; for example, about 3 of 10 berries advance
 			// it. On the other 70% the berry is still used, and only the plain fill sound plays.
 			if (Math.random() <= 0.3) {
@@ -147,13 +146,13 @@ public class WildberriesCompostProcedure {
 						// The server plays the sound with no excluded player, so everyone nearby
 						// hears it.
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						// On the client the sound plays locally only. The false argument plays it
 						// without distance delay.
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -286,11 +285,11 @@ public class WildberriesCompostProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -362,18 +361,18 @@ public class WildberriesCompostProcedure {
 				_entity.m_21011_(InteractionHand.OFF_HAND, true);
 			// The particle burst is the same as in the main-hand branch.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123749_, x + 0.5, y + 0.5, z + 0.5, (int) 10, 0.2, 0.2, 0.2, 1);
+				_level.m_8767_(ParticleTypes.f_123749_, x + 0.5, y + 0.5, z + 0.5, 10, 0.2, 0.2, 0.2, 1);
 			// The same 30% roll applies. Each click rolls independently, so consecutive successes
 			// are not guaranteed.
 			if (Math.random() <= 0.3) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill_success")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -492,11 +491,11 @@ public class WildberriesCompostProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.composter.fill")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
