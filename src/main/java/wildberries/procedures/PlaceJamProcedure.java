@@ -597,7 +597,7 @@ public class PlaceJamProcedure
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				// Only a Player loses an item, and not one whose m_150110_().f_35937_ flag is set.
 				// Other living entities swing but keep their stack.
-				if (!(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_150110_().f_35937_) && entity instanceof Player _player)
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_) && entity instanceof Player _player)
 				{
 					// The held stack is copied into a local so the lambda below can capture it as
 					// effectively final.
@@ -615,7 +615,7 @@ public class PlaceJamProcedure
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 				// The same rule applies as for the main hand: only a Player without the
 				// m_150110_().f_35937_ flag loses an item.
-				if (!(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_150110_().f_35937_) && entity instanceof Player _player)
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_) && entity instanceof Player _player)
 				{
 					// The off-hand stack is captured here for the lambda, just as the main-hand
 					// stack was.

@@ -315,7 +315,7 @@ public class PlaceMuffinProcedure {
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				// No item is taken when the player's m_150110_().f_35937_ is set, and a non-player
 				// entity never loses an item.
-				if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150110_().f_35937_)) {
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 					if (entity instanceof Player _player) {
 						// The stack is read into a local before the removal call, so the predicate
 						// compares against the item held at this point.
@@ -330,7 +330,7 @@ public class PlaceMuffinProcedure {
 				// stack.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
-				if (!(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_150110_().f_35937_)) {
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 						// Same rule as the main-hand branch: the match is by item only, with a
