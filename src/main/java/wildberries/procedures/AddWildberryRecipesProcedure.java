@@ -42,7 +42,7 @@ public class AddWildberryRecipesProcedure {
 			return;
 		// Each berry block is independent. A player carrying several berries unlocks every
 		// matching group in the same tick.
-		if ((((entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(Items.f_42780_)))))) {
+		if (entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(Items.f_42780_))) {
 			// Only a ServerPlayer can be awarded recipes. On the client the Player check passes
 			// but nothing is unlocked.
 			if (entity instanceof ServerPlayer _serverPlayer) {
@@ -65,8 +65,8 @@ public class AddWildberryRecipesProcedure {
 		}
 		// Modded berries are looked up at call time, so the item registry must already be filled
 		// when a player ticks.
-		if ((((entity instanceof Player _player
-				&& _player.m_150109_().m_36063_(new ItemStack(WildberriesModItems.BLUEBERRIES.get())))))) {
+		if (entity instanceof Player _player
+				&& _player.m_150109_().m_36063_(new ItemStack(WildberriesModItems.BLUEBERRIES.get()))) {
 			if (entity instanceof ServerPlayer _serverPlayer) {
 				_serverPlayer.m_7902_(new ResourceLocation[]{new ResourceLocation("wildberries:blueberry_pie")});
 			}
@@ -83,8 +83,8 @@ public class AddWildberryRecipesProcedure {
 				_serverPlayer.m_7902_(new ResourceLocation[]{new ResourceLocation("wildberries:blueberry_muffin")});
 			}
 		}
-		if ((((entity instanceof Player _player
-				&& _player.m_150109_().m_36063_(new ItemStack(WildberriesModItems.RASPBERRY.get())))))) {
+		if (entity instanceof Player _player
+				&& _player.m_150109_().m_36063_(new ItemStack(WildberriesModItems.RASPBERRY.get()))) {
 			if (entity instanceof ServerPlayer _serverPlayer) {
 				_serverPlayer.m_7902_(new ResourceLocation[]{new ResourceLocation("wildberries:raspberry_pie")});
 			}
@@ -101,8 +101,8 @@ public class AddWildberryRecipesProcedure {
 				_serverPlayer.m_7902_(new ResourceLocation[]{new ResourceLocation("wildberries:raspberry_muffin")});
 			}
 		}
-		if ((((entity instanceof Player _player
-				&& _player.m_150109_().m_36063_(new ItemStack(WildberriesModItems.BLACKBERRY.get())))))) {
+		if (entity instanceof Player _player
+				&& _player.m_150109_().m_36063_(new ItemStack(WildberriesModItems.BLACKBERRY.get()))) {
 			if (entity instanceof ServerPlayer _serverPlayer) {
 				_serverPlayer.m_7902_(new ResourceLocation[]{new ResourceLocation("wildberries:blackberry_pie")});
 			}
@@ -119,8 +119,8 @@ public class AddWildberryRecipesProcedure {
 				_serverPlayer.m_7902_(new ResourceLocation[]{new ResourceLocation("wildberries:blackberry_muffin")});
 			}
 		}
-		if ((((entity instanceof Player _player
-				&& _player.m_150109_().m_36063_(new ItemStack(WildberriesModItems.CRANBERRIES.get())))))) {
+		if (entity instanceof Player _player
+				&& _player.m_150109_().m_36063_(new ItemStack(WildberriesModItems.CRANBERRIES.get()))) {
 			if (entity instanceof ServerPlayer _serverPlayer) {
 				_serverPlayer.m_7902_(new ResourceLocation[]{new ResourceLocation("wildberries:cranberry_pie")});
 			}
